@@ -1,6 +1,7 @@
 package com.br.zalvalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -28,7 +29,8 @@ public class ZalvaLorApplicationTest
 	{
 		String m = "V8Runtime: addExternalModule: ";
 		String info = "KrollModule: addCustomModuleInfo: ";
-		assertTrue(log(), log().contains("TiApplication: appInfo: com.br.zalvalor Fabrica de Pizza 9.19.6 production\n"
+		String log = log();
+		assertTrue(log, log.contains("TiApplication: appInfo: com.br.zalvalor Fabrica de Pizza 9.19.6 production\n"
 			+ "KrollAssetHelper: setAssetCrypt: com.br.zalvalor.AssetCryptImpl\n"
 			+ m + "facebook facebook.FacebookBootstrap\n"
 			+ m + "ti.animation ti.animation.TiAnimationBootstrap\n"
@@ -91,8 +93,9 @@ public class ZalvaLorApplicationTest
 			} catch (java.lang.reflect.InvocationTargetException e) {
 				assertEquals(ClassNotFoundException.class, e.getCause().getCause().getClass());
 			}
-			assertTrue(log(), log().contains("ZalvaLorApplication: " + missing[1] + "\n"));
-			assertTrue(log(), !log().contains("addCustomModuleInfo: ti.animation"));
+			String log = log();
+			assertTrue(log, log.contains("ZalvaLorApplication: " + missing[1] + "\n"));
+			assertFalse(log, log.contains("addCustomModuleInfo: ti.animation"));
 		}
 	}
 }
